@@ -383,7 +383,7 @@ public class ControlMarketec {
 		try {
 			FinTicketMktcBeanReq finTicketBean = (FinTicketMktcBeanReq) mapper.readValue(_commitVentaMktc, FinTicketMktcBeanReq.class);
 			
-			clienteMarketec.commitVenta(finTicketBean);
+			resp = clienteMarketec.commitVenta(finTicketBean);
 			
 		} catch (JsonParseException jpe) {				
 			Logeo.logearExcepcion(jpe,_commitVentaMktc);
@@ -399,7 +399,7 @@ public class ControlMarketec {
 			resp.setMessage(MSG_ERROR_CENTRAL);
 		}
 		
-		return utilMktc.obj2Json(_commitVentaMktc);
+		return utilMktc.obj2Json(resp);
 		
 	}
 	
