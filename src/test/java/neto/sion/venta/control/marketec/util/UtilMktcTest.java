@@ -3,6 +3,7 @@ package neto.sion.venta.control.marketec.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import neto.sion.venta.control.marketec.bean.mktc.CuponImprimirBean;
 import neto.sion.venta.control.marketec.bean.mktc.FinalizaVentaCuponesBeanReq;
 import neto.sion.venta.control.marketec.bean.venta.ArticuloPeticionVentaBean;
 import neto.sion.venta.control.marketec.bean.venta.PeticionVentaArticulosBean;
@@ -23,6 +24,13 @@ public class UtilMktcTest {
 	@Test
 	public void ticketSinLosUltimosOchoCaracteres() {
 		assertEquals(123202612L, util.getTicket("12320261218000001"));
+	}
+
+	@Test
+	public void cuponAImprimirLeeYEscribeElCodigoDeOferta() {
+		CuponImprimirBean cupon = (CuponImprimirBean) util.json2ObjN("{\"codigo\":\"7700001001\",\"codigooferta\":\"OF1\"}", CuponImprimirBean.class);
+		assertEquals("OF1", cupon.getCodigoOferta());
+		assertEquals("{\"codigo\":\"7700001001\",\"codigooferta\":\"OF1\"}", util.obj2Json(cupon));
 	}
 
 	@Test

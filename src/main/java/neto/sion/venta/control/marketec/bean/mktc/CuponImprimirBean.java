@@ -32,7 +32,7 @@ public class CuponImprimirBean implements Serializable {
 	// null Object field.
 	@JsonProperty("codigo")
 	private String codigo;
-	@JsonProperty("codigoOferta")
+	@JsonProperty("codigooferta")
 	private String codigoOferta;
 	@JsonProperty("informacionAdicional")
 	private String informacionAdicional;
@@ -60,12 +60,12 @@ public class CuponImprimirBean implements Serializable {
 		this.codigo = codigo;
 	}
 
-	@JsonProperty("codigoOferta")
+	@JsonProperty("codigooferta")
 	public String getCodigoOferta() {
 		return codigoOferta;
 	}
 
-	@JsonProperty("codigoOferta")
+	@JsonProperty("codigooferta")
 	public void setCodigoOferta(String codigooferta) {
 		this.codigoOferta = codigooferta;
 	}
