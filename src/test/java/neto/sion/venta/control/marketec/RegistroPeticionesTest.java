@@ -48,4 +48,17 @@ public class RegistroPeticionesTest {
 		assertNotEquals(0, respuesta.getCodigoError());
 		assertTrue(respuesta.getDescError().contains(String.valueOf(Long.MAX_VALUE)));
 	}
+
+	@Test
+	public void sinBaseDeDatosDaCodigoDeError() {
+		System.setProperty("dataSource", "jdbc:mariadb://localhost:3306/sinbase?user=marketec&password=marketec");
+		try {
+			RegistraPeticionBeanResp respuesta = new ControlMarketec().registraPeticionMktcCtrl(1, 250, 12320261218000001L, 1,
+					MKTC_PROCESO_ADDCUPON, "18/12/2026 10:00:00", "{}", "", "-1", 0, 0);
+			assertEquals(-1, respuesta.getCodigoError());
+			assertTrue(respuesta.getDescError().contains("sinbase"));
+		} finally {
+			System.clearProperty("dataSource");
+		}
+	}
 }

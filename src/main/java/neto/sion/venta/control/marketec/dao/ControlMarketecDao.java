@@ -28,6 +28,8 @@ public class ControlMarketecDao extends Conexion {
 		RegistraPeticionBeanResp respuesta = new RegistraPeticionBeanResp();
 		Connection conn = null;
 		CallableStatement cstmt =null;
+		CLOB clobPeticion = null;
+		CLOB clobRespuesta = null;
 		String sql= null;
 		// The call text comes from configuration, so the parameter positions below must match it.
 		sql = ConfigSION.obtenerParametro("VENTA.MARKETEC.REGISTRO.PETICIONES");
@@ -43,17 +45,17 @@ public class ControlMarketecDao extends Conexion {
 		cstmt.setString(6, _request.getFechaRecepcionPeticion());
 
 		if(_request.getDatosPeticionReq() != null && _request.getDatosPeticionReq().length()>0){
-			// Temporary CLOB with session duration, built only for non-empty text.
-			CLOB clobRespuesta = CLOB.createTemporary(conn, false, CLOB.DURATION_SESSION); 
-			clobRespuesta.setString(1,_request.getDatosPeticionReq()); 
-			cstmt.setClob(7, clobRespuesta);
+			// Temporary CLOB with session duration, built only for non-empty text and freed below.
+			clobPeticion = CLOB.createTemporary(conn, false, CLOB.DURATION_SESSION); 
+			clobPeticion.setString(1,_request.getDatosPeticionReq()); 
+			cstmt.setClob(7, clobPeticion);
 		}
 		else{
 			cstmt.setString(7, "");
 		}
 		
 		if(_request.getDatosPeticionResp() != null && _request.getDatosPeticionResp().length()>0){
-			CLOB clobRespuesta = CLOB.createTemporary(conn, false, CLOB.DURATION_SESSION); 
+			clobRespuesta = CLOB.createTemporary(conn, false, CLOB.DURATION_SESSION); 
 			clobRespuesta.setString(1,_request.getDatosPeticionResp()); 			
 			cstmt.setClob(8, clobRespuesta);
 		}
@@ -77,11 +79,19 @@ public class ControlMarketecDao extends Conexion {
 		// String.valueOf turns a null output into the text "null".
 		respuesta.setDescError(String.valueOf(cstmt.getString(13)));		
 		} catch (Exception ex) {
-			// The exception is logged and not rethrown, so the caller gets a response with default
-			// values.
+			// The exception is logged and not rethrown; the caller gets error code -1 and its message.
 			Logeo.logearExcepcion(ex, new String[]{"ExcepcionRegistraPeticion"});
+			respuesta.setCodigoError(-1);
+			respuesta.setDescError(String.valueOf(ex.getMessage()));
 		} finally {
-			// Closes the connection and statement on both paths; no result set is opened.
+			// Frees the temporary CLOBs, then closes the connection and statement on both paths;
+			// no result set is opened.
+			try {
+				if(clobPeticion != null) clobPeticion.free();
+				if(clobRespuesta != null) clobRespuesta.free();
+			} catch (Exception ex) {
+				Logeo.logearExcepcion(ex, new String[]{"ExcepcionLiberaClob"});
+			}
 			cerrarRecursos(conn, cstmt, (ResultSet) null);
 		}
 		

@@ -17,8 +17,8 @@ public class RegistraPeticionBeanResp implements Serializable  {
 	private String descError;
 
 	/**
-	 * If the call throws, every field keeps its default (0 or null), so codigoError 0 alone does
-	 * not show that the call ran.
+	 * If the call throws, codigoError is -1 and descError holds the exception's message; the ids
+	 * keep their default 0.
 	 */
 	public long getPeticionId() {
 		return peticionId;
