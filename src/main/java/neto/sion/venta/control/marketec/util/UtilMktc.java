@@ -78,7 +78,7 @@ public class UtilMktc {
 	public static int MKTC_CUPON_TIPO_ARTICULO = Integer.valueOf(ConfigSION.obtenerParametro("MARKETEC.TIPO.CUPON.ARTICULO"));
 	public static int MKTC_CUPON_TIPO_TOTAL = Integer.valueOf(ConfigSION.obtenerParametro("MARKETEC.TIPO.CUPON.TOTAL"));
 	public static int MKTC_DESC_TOTAL_ARTICULOID = Integer.valueOf(ConfigSION.obtenerParametro("MARKETEC.DESCUENTO.TOTAL.ARTICULOID"));
-	public static String MKTC_DESC_TOTAL_CODIGOBARRAS = ConfigSION.obtenerParametro("MARKETEC.DESCUENTO.TOTAL.ARTICULOID");
+	public static String MKTC_DESC_TOTAL_CODIGOBARRAS = ConfigSION.obtenerParametro("MARKETEC.DESCUENTO.TOTAL.CODIGOBARRAS");
 	public static String PATH_IMAGENES_LOGO = ConfigSION.obtenerParametro("WSVENTACUPONES.MARKETEC.IMAGENES.UBICACION");
 	
 	public static String MKTC_CODIGO_RESP_DEFAULT = "-1";
@@ -443,11 +443,14 @@ public class UtilMktc {
 				byte[] buf = new byte[1024];
 				int n = 0;
 				Logeo.log("Descargando archivo...");
-				while (-1 != (n = in.read(buf))) {
-					out.write(buf, 0, n);
+				try {
+					while (-1 != (n = in.read(buf))) {
+						out.write(buf, 0, n);
+					}
+				} finally {
+					in.close();
 				}
 				out.close();
-				in.close();
 				byte[] response = out.toByteArray();
 				
 				Logeo.log("Escribiendo archivo...");
