@@ -381,7 +381,7 @@ public class ControlMarketec {
 		FinTicketResponseBean resp = new FinTicketResponseBean();
 		
 		try {
-			FinTicketMktcBeanReq finTicketBean = (FinTicketMktcBeanReq) mapper.readValue(_commitVentaMktc, FinTicketMktcBeanReq.class);
+			FinTicketMktcBeanReq finTicketBean = mapper.readValue(_commitVentaMktc, FinTicketMktcBeanReq.class);
 			
 			resp = clienteMarketec.commitVenta(finTicketBean);
 			
@@ -482,7 +482,7 @@ public class ControlMarketec {
 		RegistraPeticionBeanResp registraPeticionResp = null;
 		
 		try {			
-			clearCuponesBeanReq = (ClearCuponesBeanReq) mapper.readValue(_clearCuponesReq, ClearCuponesBeanReq.class);			
+			clearCuponesBeanReq = mapper.readValue(_clearCuponesReq, ClearCuponesBeanReq.class);			
 			ClearCancelReq req = new ClearCancelReq();
 			req.setCadena(CADENA);			
 			req.setEmail("");			
@@ -549,7 +549,7 @@ public class ControlMarketec {
 		RegistraPeticionBeanResp registraPeticionResp = null;
 		
 		try {			
-			cancelVentaReq = (CancelVentaBeanReq) mapper.readValue(_cancelVentaReq, CancelVentaBeanReq.class);			
+			cancelVentaReq = mapper.readValue(_cancelVentaReq, CancelVentaBeanReq.class);			
 			ClearCancelReq req = new ClearCancelReq();
 			req.setCadena(CADENA);			
 			req.setEmail("");			
