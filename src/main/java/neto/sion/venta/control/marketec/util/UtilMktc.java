@@ -518,7 +518,7 @@ public class UtilMktc {
     }
 	
 	// Numero de ticket sin los ultimos 8 caracteres del ticket completo
-	public long getTicket(String ticketComppleto) {
-		return Long.valueOf(ticketComppleto.substring(0,ticketComppleto.length()-8));
+	public long getTicket(String ticketCompleto) {
+		return Long.valueOf(ticketCompleto.substring(0,ticketCompleto.length()-8));
 	}
 }
