@@ -38,7 +38,7 @@ public class CancelVentaBeanReq {
 	@JsonProperty("registroMktcId")
 	private long registroMktcId;
 	@JsonProperty("ticketCompleto")
-	private String ticketCompleto;;
+	private String ticketCompleto;
 	
 	
 	

@@ -40,7 +40,7 @@ public class ClearCuponesBeanReq {
     @JsonProperty("registroMktcId")
     private long registroMktcId;
     @JsonProperty("ticketCompleto")
-	private String ticketCompleto;;
+	private String ticketCompleto;
 	
     @JsonProperty("codigoCupon")
     public String getCodigoCupon() {
