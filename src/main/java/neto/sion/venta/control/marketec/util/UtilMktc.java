@@ -315,8 +315,7 @@ public class UtilMktc {
 	public String fechaHoraActual(){
 		dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 		date = new Date();
-		String fecha = dateFormat.format(date);
-		return fecha;
+		return dateFormat.format(date);
 	}
 	
 	/**
